@@ -1,0 +1,118 @@
+package com.galrivex.mansor6;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Plays a looping resource video behind a play/pause button; every tap also reloads and shows an
+ * interstitial, and a banner loads on create.
+ */
+public class run extends Activity {
+    private InterstitialAd mIn;
+    private InterstitialAd mInterstitial;
+    VideoView mVideo;
+    MediaPlayer mediaPlayer;
+    private ImageButton start;
+    SurfaceHolder surfaceHolder;
+    SurfaceView surfaceView;
+    private AdView mAdView;
+    boolean pausing = false;
+    AdRequest adabu;
+
+    // Makes the video loop once it is ready to play
+    class madry implements MediaPlayer.OnPreparedListener {
+
+        @Override // android.media.MediaPlayer.OnPreparedListener
+        public void onPrepared(MediaPlayer mp) {
+            // The player is only handed over once prepared, so looping is set here.
+            mp.setLooping(true);
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show);
+        MobileAds.initialize(getApplicationContext(), getString(R.string.p));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.i));
+        MediaController vidControl = new MediaController(this);
+        getWindow().setFormat(0);
+        this.mVideo = (VideoView) findViewById(R.id.videoView);
+        vidControl.setAnchorView(this.mVideo);
+        this.mVideo.setMediaController(vidControl);
+        // Registered before the URI is set so it applies to the first preparation.
+        this.mVideo.setOnPreparedListener(new madry());
+        Uri vidAddress = Uri.parse("android.resource://com.galrivex.mansor6/2131099648");
+        this.mVideo.setVideoURI(vidAddress);
+        this.mVideo.requestFocus();
+        this.mVideo.start();
+        this.mIn = new InterstitialAd(this);
+        this.mIn.setAdUnitId(getString(R.string.i));
+        // Built once and reused for every reload triggered by the button.
+        this.adabu = new AdRequest.Builder().build();
+        this.mIn.loadAd(new AdRequest.Builder().build());
+        bnar();
+        this.start = (ImageButton) findViewById(R.id.start);
+        this.start.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // Each tap toggles playback and swaps the icon; both branches reload and show the
+                // interstitial.
+                if (run.this.mVideo.isPlaying()) {
+                    run.this.mVideo.pause();
+                    run.this.start.setImageResource(R.drawable.start1);
+                    run.this.mIn.loadAd(run.this.adabu);
+                    run.this.mIn.show();
+                    // Return so a pause tap does not fall through and restart the video.
+                    return;
+                }
+                run.this.mIn.loadAd(run.this.adabu);
+                run.this.mIn.show();
+                run.this.mVideo.start();
+                run.this.start.setImageResource(R.drawable.play);
+            }
+        });
+        this.mVideo.start();
+    }
+
+    /**
+     * The banner is looked up by id and gets a fresh request on every call.
+     */
+    public void bnar() {
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override // android.app.Activity
+    protected void onStart() {
+        super.onStart();
+        this.mVideo.start();
+    }
+
+    @Override // android.app.Activity
+    protected void onStop() {
+        this.mVideo.start();
+        super.onStop();
+        super.onStart();
+    }
+
+    @Override // android.app.Activity
+    protected void onPause() {
+        super.onPause();
+        if (this.mVideo.isPlaying()) {
+            this.mVideo.start();
+        }
+    }
+}
