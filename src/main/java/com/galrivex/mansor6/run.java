@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Plays a looping resource video behind a play/pause button; every tap also reloads and shows an
+ * Plays a looping resource video behind a play/pause button; every tap also shows and reloads an
  * interstitial, and a banner loads on create.
  */
 public class run extends Activity {
@@ -47,7 +47,7 @@ public class run extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show);
         MobileAds.initialize(getApplicationContext(), getString(R.string.p));
-        MobileAds.initialize(getApplicationContext(), getString(R.string.i));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.p));
         MediaController vidControl = new MediaController(this);
         getWindow().setFormat(0);
         this.mVideo = (VideoView) findViewById(R.id.videoView);
@@ -55,7 +55,7 @@ public class run extends Activity {
         this.mVideo.setMediaController(vidControl);
         // Registered before the URI is set so it applies to the first preparation.
         this.mVideo.setOnPreparedListener(new madry());
-        Uri vidAddress = Uri.parse("android.resource://com.galrivex.mansor6/2131099648");
+        Uri vidAddress = Uri.parse("android.resource://com.galrivex.mansor6/" + R.raw.video);
         this.mVideo.setVideoURI(vidAddress);
         this.mVideo.requestFocus();
         this.mVideo.start();
@@ -69,18 +69,18 @@ public class run extends Activity {
         this.start.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                // Each tap toggles playback and swaps the icon; both branches reload and show the
-                // interstitial.
+                // Each tap toggles playback and swaps the icon; both branches show the loaded
+                // interstitial and reload it.
                 if (run.this.mVideo.isPlaying()) {
                     run.this.mVideo.pause();
                     run.this.start.setImageResource(R.drawable.start1);
-                    run.this.mIn.loadAd(run.this.adabu);
                     run.this.mIn.show();
+                    run.this.mIn.loadAd(run.this.adabu);
                     // Return so a pause tap does not fall through and restart the video.
                     return;
                 }
-                run.this.mIn.loadAd(run.this.adabu);
                 run.this.mIn.show();
+                run.this.mIn.loadAd(run.this.adabu);
                 run.this.mVideo.start();
                 run.this.start.setImageResource(R.drawable.play);
             }
@@ -103,9 +103,8 @@ public class run extends Activity {
 
     @Override // android.app.Activity
     protected void onStop() {
-        this.mVideo.start();
+        this.mVideo.pause();
         super.onStop();
-        super.onStart();
     }
 
     @Override // android.app.Activity

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.ImageButton;
 
 import com.google.android.gms.ads.AdView;
@@ -29,9 +30,8 @@ public class runTest {
     @Test
     public void launch() {
         assertEquals(run.class.getName(), launcher.getComponent().getClassName());
-        assertEquals("android.resource://com.galrivex.mansor6/2131099648",
+        assertEquals("android.resource://com.galrivex.mansor6/" + R.raw.video,
                 shadowOf(activity.mVideo).getVideoURIString());
-        assertEquals("video", activity.getResources().getResourceEntryName(2131099648));
         assertTrue(activity.mVideo.isPlaying());
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
         assertEquals(activity.getString(R.string.i), ad.adUnitId);
@@ -53,6 +53,7 @@ public class runTest {
         assertEquals(R.drawable.start1, shadowOf(start.getDrawable()).getCreatedFromResId());
         assertEquals(2, ad.loads);
         assertEquals(1, ad.shows);
+        shadowOf(Looper.getMainLooper()).idle();
         start.performClick();
         assertTrue(activity.mVideo.isPlaying());
         assertEquals(R.drawable.play, shadowOf(start.getDrawable()).getCreatedFromResId());
@@ -62,8 +63,9 @@ public class runTest {
 
     @Test
     public void lifecycle() {
-        activity.mVideo.pause();
         controller.pause().stop();
+        assertFalse(activity.mVideo.isPlaying());
+        controller.restart();
         assertTrue(activity.mVideo.isPlaying());
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK: counts loads and shows, shows no ad.
+// Stand-in for the Google Mobile Ads SDK: loads on the next main-loop pass, shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     public String adUnitId;
     public int loads, shows;
+    boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -16,9 +19,13 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loads++;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public void show() {
-        shows++;
+        if (loaded) {
+            shows++;
+        }
     }
 }

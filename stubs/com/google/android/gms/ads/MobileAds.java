@@ -1,12 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK: keeps the id it was last given.
+// Stand-in for the Google Mobile Ads SDK: does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class MobileAds {
-    public static String appId;
-
     public static void initialize(Context context, String appId) {
-        MobileAds.appId = appId;
     }
 }
