@@ -50,13 +50,12 @@ public class run extends Activity {
         MobileAds.initialize(getApplicationContext(), getString(R.string.p));
         MediaController vidControl = new MediaController(this);
         getWindow().setFormat(0);
-        this.mVideo = (VideoView) findViewById(R.id.videoView);
+        this.mVideo = findViewById(R.id.videoView);
         vidControl.setAnchorView(this.mVideo);
         this.mVideo.setMediaController(vidControl);
         // Registered before the URI is set so it applies to the first preparation.
         this.mVideo.setOnPreparedListener(new madry());
-        Uri vidAddress = Uri.parse("android.resource://com.galrivex.mansor6/" + R.raw.video);
-        this.mVideo.setVideoURI(vidAddress);
+        this.mVideo.setVideoURI(Uri.parse("android.resource://com.galrivex.mansor6/" + R.raw.video));
         this.mVideo.requestFocus();
         this.mVideo.start();
         this.mIn = new InterstitialAd(this);
@@ -65,7 +64,7 @@ public class run extends Activity {
         this.adabu = new AdRequest.Builder().build();
         this.mIn.loadAd(new AdRequest.Builder().build());
         bnar();
-        this.start = (ImageButton) findViewById(R.id.start);
+        this.start = findViewById(R.id.start);
         this.start.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
