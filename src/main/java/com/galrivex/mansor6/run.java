@@ -1,6 +1,7 @@
 package com.galrivex.mansor6;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public class run extends Activity {
         MobileAds.initialize(getApplicationContext(), getString(R.string.p));
         MobileAds.initialize(getApplicationContext(), getString(R.string.p));
         MediaController vidControl = new MediaController(this);
-        getWindow().setFormat(0);
+        getWindow().setFormat(PixelFormat.UNKNOWN);
         this.mVideo = findViewById(R.id.videoView);
         vidControl.setAnchorView(this.mVideo);
         this.mVideo.setMediaController(vidControl);
