@@ -31,10 +31,10 @@ public class run extends Activity {
     SurfaceView surfaceView;
     private AdView mAdView;
     boolean pausing = false;
-    AdRequest adabu;
+    AdRequest adRequest;
 
     // Makes the video loop once it is ready to play
-    class madry implements MediaPlayer.OnPreparedListener {
+    class LoopListener implements MediaPlayer.OnPreparedListener {
 
         @Override // android.media.MediaPlayer.OnPreparedListener
         public void onPrepared(MediaPlayer mp) {
@@ -55,16 +55,16 @@ public class run extends Activity {
         vidControl.setAnchorView(this.mVideo);
         this.mVideo.setMediaController(vidControl);
         // Registered before the URI is set so it applies to the first preparation.
-        this.mVideo.setOnPreparedListener(new madry());
+        this.mVideo.setOnPreparedListener(new LoopListener());
         this.mVideo.setVideoURI(Uri.parse("android.resource://com.galrivex.mansor6/" + R.raw.video));
         this.mVideo.requestFocus();
         this.mVideo.start();
         this.mIn = new InterstitialAd(this);
         this.mIn.setAdUnitId(getString(R.string.i));
         // Built once and reused for every reload triggered by the button.
-        this.adabu = new AdRequest.Builder().build();
+        this.adRequest = new AdRequest.Builder().build();
         this.mIn.loadAd(new AdRequest.Builder().build());
-        bnar();
+        loadBanner();
         this.start = findViewById(R.id.start);
         this.start.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -75,12 +75,12 @@ public class run extends Activity {
                     run.this.mVideo.pause();
                     run.this.start.setImageResource(R.drawable.start1);
                     run.this.mIn.show();
-                    run.this.mIn.loadAd(run.this.adabu);
+                    run.this.mIn.loadAd(run.this.adRequest);
                     // Return so a pause tap does not fall through and restart the video.
                     return;
                 }
                 run.this.mIn.show();
-                run.this.mIn.loadAd(run.this.adabu);
+                run.this.mIn.loadAd(run.this.adRequest);
                 run.this.mVideo.start();
                 run.this.start.setImageResource(R.drawable.play);
             }
@@ -91,7 +91,7 @@ public class run extends Activity {
     /**
      * The banner is looked up by id and gets a fresh request on every call.
      */
-    public void bnar() {
+    public void loadBanner() {
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
